@@ -6,6 +6,7 @@ import com.jidesoft.swing.MultilineLabel;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Insets;
 import java.awt.Rectangle;
@@ -98,8 +99,9 @@ public class JavaStepsPane extends StepsPane {
     }
 
     public void setSelectedPage(String pageName) {
-        // If pageName is not among the titles, JList clears the selection. The true argument
-        // scrolls the match into view.
+        // Cleared first, as JList keeps the old selection when pageName is not among the titles.
+        // The true argument scrolls the match into view.
+        list.clearSelection();
         list.setSelectedValue(pageName, true);
         list.validate();
     }
@@ -151,6 +153,10 @@ public class JavaStepsPane extends StepsPane {
                     }
                 }
             };
+            // Without a number the label has no text to give it a size, so room is made for the dot.
+            if (!numbered) {
+                numberLabel.setPreferredSize(new Dimension(7, 7));
+            }
             numberLabel.setLabelFor(textLabel);
             numberLabel.setHorizontalAlignment(SwingUtilities.LEFT);
             numberLabel.setVerticalAlignment(SwingUtilities.TOP);

@@ -100,8 +100,9 @@ public class MacOSXStepsPane extends StepsPane {
     }
 
     public void setSelectedPage(String pageName) {
-        // If pageName is not among the titles, JList clears the selection. The true argument
-        // scrolls the match into view.
+        // Cleared first, as JList keeps the old selection when pageName is not among the titles.
+        // The true argument scrolls the match into view.
+        list.clearSelection();
         list.setSelectedValue(pageName, true);
         list.validate();
     }
