@@ -71,7 +71,7 @@ public class JavaStepsPane extends StepsPane {
 
         // Wrap width and numbering are fixed from the preferred width and showNumbers at this
         // moment. Changing either takes effect only after another setPageList call.
-        ItemRenderer itemRenderer = new ItemRenderer(showNumbers, (int) getPreferredSize().getWidth());
+        ItemRenderer itemRenderer = new ItemRenderer(showNumbers, getPreferredSize().width);
         itemRenderer.setOpaque(false);
         list.setCellRenderer(itemRenderer);
         list.setOpaque(false);
@@ -188,8 +188,7 @@ public class JavaStepsPane extends StepsPane {
             // listcell renderer needs to be
             Insets insets = textLabel.getInsets();
             textLabel.setSize(textWidth, insets.top + insets.bottom + 1);
-            String pageText = (String) value;
-            textLabel.setText(pageText);
+            textLabel.setText((String) value);
 
             // The selected row is painted opaque in the selection colours. These are read on each
             // render, so setter changes show on the next repaint. Other rows stay transparent over

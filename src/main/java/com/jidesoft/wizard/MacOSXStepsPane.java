@@ -68,7 +68,7 @@ public class MacOSXStepsPane extends StepsPane {
 
         // Wrap width and numbering are fixed from the preferred width and showNumbers at this
         // moment. Changing either needs another setPageList call.
-        ItemRenderer itemRenderer = new ItemRenderer(showNumbers, (int) getPreferredSize().getWidth());
+        ItemRenderer itemRenderer = new ItemRenderer(showNumbers, getPreferredSize().width);
         itemRenderer.setOpaque(false);
         list.setCellRenderer(itemRenderer);
         list.setOpaque(false);
@@ -174,8 +174,7 @@ public class MacOSXStepsPane extends StepsPane {
             // listcell renderer needs to be
             Insets insets = textLabel.getInsets();
             textLabel.setSize(textWidth, insets.top + insets.bottom + 1);
-            String pageText = (String) value;
-            textLabel.setText(pageText);
+            textLabel.setText((String) value);
 
             // One renderer stamps every row, so the button state must be set both ways on each
             // call.
