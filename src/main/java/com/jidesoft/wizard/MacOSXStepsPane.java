@@ -178,12 +178,7 @@ public class MacOSXStepsPane extends StepsPane {
 
             // One renderer stamps every row, so the button state must be set both ways on each
             // call.
-            if (isSelected) {
-                radioButton.setSelected(true);
-            }
-            else {
-                radioButton.setSelected(false);
-            }
+            radioButton.setSelected(isSelected);
 
             return this;
         }
